@@ -1,0 +1,16 @@
+package mil.bravinix.safecen.sms.core.model;
+
+/**
+ * Text instruction with an identifier.
+ */
+public interface Instruction {
+
+	public abstract int getId();
+
+	public abstract void setId(int i);
+
+	public abstract String getInstructionText();
+
+	public abstract void setInstructionText(String instuctionText);
+
+}
