@@ -1,5 +1,6 @@
 package mil.bravinix.safecen.sms.core.view;
 
+import mil.bravinix.safecen.kreeper.core.view.ListItem;
 import mil.bravinix.safecen.sms.core.model.Attachment;
 
 public class AttachmentListItem extends ListItem<Attachment> {

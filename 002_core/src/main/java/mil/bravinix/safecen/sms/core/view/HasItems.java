@@ -2,6 +2,8 @@ package mil.bravinix.safecen.sms.core.view;
 
 import java.util.List;
 
+import mil.bravinix.safecen.kreeper.core.view.ListItem;
+
 /**
  * Bound to ListItem subtypes, so each view list holds wrappers that supply their own display text.
  */

@@ -2,6 +2,7 @@ package mil.bravinix.safecen.sms.core.view;
 
 import java.util.Date;
 
+import mil.bravinix.safecen.kreeper.core.view.ListItem;
 import mil.bravinix.safecen.sms.core.model.Survey;
 
 public class SurveyListItem extends ListItem<Survey>{

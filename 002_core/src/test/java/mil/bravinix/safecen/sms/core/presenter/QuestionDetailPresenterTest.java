@@ -92,10 +92,14 @@ public class QuestionDetailPresenterTest {
 		Assert.assertEquals(question.getQuestionText(), questionTextField.getText());
 		Assert.assertEquals(question.getAnswer(), answerField.getText());
 		Assert.assertEquals(question.getComments(), commentsField.getText());
-		// Works only if AttachmentListItem equals the Attachment it wraps, since the view receives
-		// wrappers and the question holds bare attachments.
+		// The view receives wrappers and the question holds bare attachments, so each item's
+		// wrapped attachment is compared, in order.
+		List<Attachment> actualList = new ArrayList<Attachment>();
+		for (AttachmentListItem item : attachmentViewField.getData()) {
+			actualList.add(item.getItem());
+		}
 		Assert.assertArrayEquals(question.getAttachments().toArray(),
-				attachmentViewField.getData().toArray());
+				actualList.toArray());
 	}
 
 	/**
