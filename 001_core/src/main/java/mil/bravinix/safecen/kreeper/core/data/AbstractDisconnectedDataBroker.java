@@ -24,7 +24,7 @@ public abstract class AbstractDisconnectedDataBroker implements DataBroker {
     }
 
     //Any initialization steps needed
-    abstract void initializeLocalConnection();
+    protected abstract void initializeLocalConnection();
 
     /**
      * Any steps needed to safely shut down the broker
