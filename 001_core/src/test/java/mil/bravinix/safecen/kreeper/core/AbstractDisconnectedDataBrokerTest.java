@@ -14,8 +14,7 @@ import org.junit.Assert;
 import org.junit.Test;
 
 /**
- * Tests the rules of AbstractDisconnectedDataBroker through a subclass that, like an app's, lives
- * outside the data package; maps stand in for the local and remote stores.
+ * Uses a subclass outside the data package, like an app's; maps are the local and remote stores.
  */
 public class AbstractDisconnectedDataBrokerTest {
     private Map<String, Kreeper> local = new HashMap<String, Kreeper>();

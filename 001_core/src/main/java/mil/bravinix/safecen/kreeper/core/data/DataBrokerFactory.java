@@ -61,7 +61,7 @@ public final class DataBrokerFactory {
 
                 // Kreeper does not override equals, so this test is by identity: an edited copy
                 // with the same id is added as a new entry.
-                if (!kl.contains(kreeper)) {
+                if (!getKreeperList().contains(kreeper)) {
                     kl.add(kreeper);
                 }
             }

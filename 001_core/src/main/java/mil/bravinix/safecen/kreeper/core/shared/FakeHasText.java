@@ -3,10 +3,7 @@ package mil.bravinix.safecen.kreeper.core.shared;
 import mil.bravinix.safecen.kreeper.core.view.HasText;
 
 /**
- * This class is a fake implementation of the HasText interface to be used in
- * testing with the KreeperDetailPresenter.  It keeps the text it was given;
- * the text is null until setText is called.
- *
+ * Text field that keeps the text it was given; null until setText is called.
  */
 public class FakeHasText implements HasText {
 

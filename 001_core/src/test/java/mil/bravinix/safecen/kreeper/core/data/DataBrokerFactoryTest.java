@@ -14,20 +14,18 @@ public class DataBrokerFactoryTest {
 
     @Test
     public void testSampleListAndUpdate() {
-        List<Kreeper> list = DataBrokerFactory.getBroker().getKreeperList();
-        Assert.assertEquals(4, list.size());
-        for (int i = 0; i < 4; i++) {
-            Assert.assertEquals(String.valueOf(i + 1), list.get(i).getKreeperId());
-            Assert.assertEquals("Ima Kreeper #" + (i + 1), list.get(i).getName());
-        }
-
-        // A second broker updates the same list; listed kreepers are not added again.
+        // Saving before any list is read builds the list first; listed kreepers are not added again.
         DataBroker other = DataBrokerFactory.getBroker();
         Kreeper added = new Kreeper();
         other.updateKreeper(added);
         other.updateKreeper(added);
+        List<Kreeper> list = DataBrokerFactory.getBroker().getKreeperList();
         other.updateKreeper(list.get(0));
-        Assert.assertEquals(5, other.getKreeperList().size());
+        Assert.assertEquals(5, list.size());
+        for (int i = 0; i < 4; i++) {
+            Assert.assertEquals(String.valueOf(i + 1), list.get(i).getKreeperId());
+            Assert.assertEquals("Ima Kreeper #" + (i + 1), list.get(i).getName());
+        }
         Assert.assertSame(added, list.get(4));
     }
 

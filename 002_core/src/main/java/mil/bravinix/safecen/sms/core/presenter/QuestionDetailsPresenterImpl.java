@@ -38,7 +38,7 @@ public class QuestionDetailsPresenterImpl implements QuestionDetailsPresenter {
 
 		HasItems<AttachmentListItem> attachmentViewField = this.view
 				.getAttachmentViewField();
-		// With no attachments the list field is left as it was, so items from a previously loaded
+		// With no attachments the list field is cleared, so no items from a previously loaded
 		// question stay shown.
 		if (question.getAttachments() != null) {
 			List<AttachmentListItem> listItems = new ArrayList<AttachmentListItem>();
@@ -47,6 +47,8 @@ public class QuestionDetailsPresenterImpl implements QuestionDetailsPresenter {
 				listItems.add(new AttachmentListItem(attachment));
 			}
 			attachmentViewField.setData(listItems);
+		} else {
+			attachmentViewField.setData(new ArrayList<AttachmentListItem>());
 		}
 	}
 }

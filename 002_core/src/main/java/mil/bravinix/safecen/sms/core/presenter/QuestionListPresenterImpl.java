@@ -51,10 +51,10 @@ public class QuestionListPresenterImpl implements QuestionListPresenter {
 				resultCallback.onResult(data);
 			}
 
-			// On failure resultCallback is never called, so callers receive no result at all.
+			// On failure resultCallback receives null in place of a list.
 			@Override
 			public void onFailure(Throwable caught) {
-
+				resultCallback.onResult(null);
 			}
 		});
 	}

@@ -55,6 +55,7 @@ public class SurveyListPresenterImpl implements SurveyListPresenter {
 			
 			@Override
 			public void onFailure(Throwable caught) {
+				resultCallback.onResult(null);
 			}
 		});
 	}

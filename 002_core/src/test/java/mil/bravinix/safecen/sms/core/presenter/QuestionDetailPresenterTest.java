@@ -100,6 +100,10 @@ public class QuestionDetailPresenterTest {
 		}
 		Assert.assertArrayEquals(question.getAttachments().toArray(),
 				actualList.toArray());
+
+		question.setAttachments(null);
+		this.cut.loadDetails(question);
+		Assert.assertTrue(attachmentViewField.getData().isEmpty());
 	}
 
 	/**

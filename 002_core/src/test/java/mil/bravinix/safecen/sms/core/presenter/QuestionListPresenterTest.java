@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import mil.bravinix.safecen.sms.core.broker.DataBroker;
+import mil.bravinix.safecen.sms.core.broker.DataBrokerCallback;
 import mil.bravinix.safecen.sms.core.broker.ResultCallback;
 import mil.bravinix.safecen.sms.core.event.EventBus;
 import mil.bravinix.safecen.sms.core.event.QuestionSelectedEvent;
@@ -65,12 +66,13 @@ public class QuestionListPresenterTest{
     
     // The assertions right after this call assume the fake broker answers synchronously; a
     // deferred result would leave the data null.
-    cut.loadQuestionList("1", new ResultCallback<List<QuestionListItem>>() {
+    ResultCallback<List<QuestionListItem>> callback = new ResultCallback<List<QuestionListItem>>() {
       @Override
       public void onResult(List<QuestionListItem> data) {
         questionList.setData(data);
       }
-    });
+    };
+    cut.loadQuestionList("1", callback);
     
     Assert.assertNotNull(questionList.getData());
     
@@ -81,6 +83,15 @@ public class QuestionListPresenterTest{
     // Compares element by element with equals, so order and count must match the two questions
     // built in questionData.
     Assert.assertArrayEquals(QUESTION_DATA.toArray(), actualList.toArray());
+
+    // A failed load answers with null.
+    new QuestionListPresenterImpl(eventBus, new FakeDataBroker() {
+      @Override
+      public void loadSurvey(String key, DataBrokerCallback<Survey> callback) {
+        callback.onFailure(new Exception());
+      }
+    }, mockView).loadQuestionList("1", callback);
+    Assert.assertNull(questionList.getData());
   }
   
   @Test

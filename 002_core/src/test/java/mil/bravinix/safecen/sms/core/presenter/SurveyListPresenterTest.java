@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import mil.bravinix.safecen.sms.core.broker.DataBroker;
+import mil.bravinix.safecen.sms.core.broker.DataBrokerCallback;
 import mil.bravinix.safecen.sms.core.broker.ResultCallback;
 import mil.bravinix.safecen.sms.core.event.EventBus;
 import mil.bravinix.safecen.sms.core.event.SurveyCreateEvent;
@@ -62,12 +63,13 @@ public class SurveyListPresenterTest{
     
     // The assertions right after this call assume the fake broker answers synchronously; a
     // deferred result would leave the data null.
-    cut.loadSurveyList(new ResultCallback<List<SurveyListItem>>() {
+    ResultCallback<List<SurveyListItem>> callback = new ResultCallback<List<SurveyListItem>>() {
       @Override
       public void onResult(List<SurveyListItem> data) {
         surveyList.setData(data);
       }
-    });
+    };
+    cut.loadSurveyList(callback);
     
     Assert.assertNotNull(surveyList.getData());
     
@@ -78,6 +80,15 @@ public class SurveyListPresenterTest{
     // Compares element by element with equals, so order and count must match the two surveys built
     // in surveyData.
     Assert.assertArrayEquals(SURVEY_DATA.toArray(), actualList.toArray());
+
+    // A failed load answers with null.
+    new SurveyListPresenterImpl(eventBus, new FakeDataBroker() {
+      @Override
+      public void getActiveSurveys(DataBrokerCallback<List<Survey>> callback) {
+        callback.onFailure(new Exception());
+      }
+    }, mockView).loadSurveyList(callback);
+    Assert.assertNull(surveyList.getData());
   }
   
   @Test
