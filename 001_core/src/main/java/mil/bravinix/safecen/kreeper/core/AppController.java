@@ -32,7 +32,7 @@ public abstract class AppController implements EventHandler {
     public void handleEvent(Event event) {
         // Only these four event types are dispatched; any other event is ignored.
         if(event instanceof KreeperSelectedEvent) {
-            onKreeperSelected((((KreeperSelectedEvent) event).getKreeper()));
+            onKreeperSelected(((KreeperSelectedEvent) event).getKreeper());
         } else if(event instanceof KreeperSavedEvent) {
             onKreeperSaved(((KreeperSavedEvent)event).getKreeper());
         } else if(event instanceof KreeperAddEvent) {

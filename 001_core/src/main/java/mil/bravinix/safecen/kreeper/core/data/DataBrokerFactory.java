@@ -13,10 +13,10 @@ public final class DataBrokerFactory {
 
     //Temporary DataBroker to return fake data from.
 
-    private static List<Kreeper> kl;
+    private static List<Kreeper> kreeperList;
     @Deprecated
     public static DataBroker getBroker() {
-        DataBroker broker = new DataBroker() {
+        return new DataBroker() {
 
             @Override
             public Kreeper kreateKreeper() {
@@ -43,14 +43,14 @@ public final class DataBrokerFactory {
             public List<Kreeper> getKreeperList() {
                 // The list is built once and shared by every broker this factory returns; the
                 // unsynchronized check can build it twice under concurrent calls.
-                if (DataBrokerFactory.kl == null) {
-                    DataBrokerFactory.kl = new ArrayList<Kreeper>();
+                if (kreeperList == null) {
+                    kreeperList = new ArrayList<Kreeper>();
                     // Builds ids 1 through 4, so the list starts with four entries.
                     for (int i = 1; i < 5; i++) {
-                        DataBrokerFactory.kl.add(getKreeper(String.valueOf(i)));
+                        kreeperList.add(getKreeper(String.valueOf(i)));
                     }
                 }
-                return kl;
+                return kreeperList;
             }
 
             @Override
@@ -62,11 +62,10 @@ public final class DataBrokerFactory {
                 // Kreeper does not override equals, so this test is by identity: an edited copy
                 // with the same id is added as a new entry.
                 if (!getKreeperList().contains(kreeper)) {
-                    kl.add(kreeper);
+                    kreeperList.add(kreeper);
                 }
             }
 
         };
-        return broker;
     }
 }

@@ -33,9 +33,9 @@ public class KreeperListPresenterImpl implements KreeperListView.KreeperListPres
         List<KreeperListItem> data = new ArrayList<KreeperListItem>();
         // A null list from the broker makes this loop fail; the abstract broker returns null when
         // there is no local list and no network.
-        for (Kreeper c : dataBroker.getKreeperList()) {
+        for (Kreeper kreeper : dataBroker.getKreeperList()) {
             // One wrapper per kreeper in broker order, so the view shows the same order.
-            data.add(new KreeperListItem(c));
+            data.add(new KreeperListItem(kreeper));
         }
 
         HasItems<KreeperListItem> kreeperList = view.getKreeperList();

@@ -54,8 +54,7 @@ public class KreeperListItem extends ListItem<Kreeper> {
 	 * @return The krank as text
 	 */
 	public String getIdText() {
-		// StringBuilder.append turns the krank value into text the same way String.valueOf would.
-		return new StringBuilder().append(getItem().getKrank()).toString();
+		return String.valueOf(getItem().getKrank());
 	}
 
 }
