@@ -15,13 +15,13 @@ public interface DataBroker {
 
 	void saveSurvey(Survey s);
 
-	void loadSurvey(String i, final DataBrokerCallback<Survey> resultCallback);
+	void loadSurvey(String surveyKey, final DataBrokerCallback<Survey> resultCallback);
 
 	void getActiveSurveys(DataBrokerCallback<List<Survey>> resultCallback);
 
 	List<Survey> getSurveyTemplates();
 
-	void submitSurvey(Survey i);
+	void submitSurvey(Survey survey);
 
 	/**
 	 * Persists a single question's changes without saving its whole survey.

@@ -44,12 +44,12 @@ public class FakeDataBroker implements DataBroker {
 	}
 
 	@Override
-	public void loadSurvey(String i, DataBrokerCallback<Survey> resultCallback) {
+	public void loadSurvey(String surveyKey, DataBrokerCallback<Survey> resultCallback) {
 		// Ignores the key: every load returns a new survey holding the same configured question
 		// list.
-		Survey answer = new SurveyImpl();
-		answer.setQuestions(questions);
-		resultCallback.onSuccess(answer);
+		Survey survey = new SurveyImpl();
+		survey.setQuestions(questions);
+		resultCallback.onSuccess(survey);
 	}
 
 	@Override
@@ -64,7 +64,7 @@ public class FakeDataBroker implements DataBroker {
 	}
 
 	@Override
-	public void submitSurvey(Survey i) {
+	public void submitSurvey(Survey survey) {
 	}
 
 	@Override

@@ -9,7 +9,7 @@ public interface Attachment {
 
 	int getId();
 
-	void setId(int i);
+	void setId(int id);
 
 	int getServerId();
 

@@ -7,10 +7,10 @@ public interface Instruction {
 
 	public abstract int getId();
 
-	public abstract void setId(int i);
+	public abstract void setId(int id);
 
 	public abstract String getInstructionText();
 
-	public abstract void setInstructionText(String instuctionText);
+	public abstract void setInstructionText(String instructionText);
 
 }

@@ -27,11 +27,11 @@ public interface Survey {
 
 	String getName();
 
-	void setName(String string);
+	void setName(String name);
 
 	String getDescription();
 
-	void setDescription(String string);
+	void setDescription(String description);
 
 	Date getDateCreated();
 
@@ -52,7 +52,7 @@ public interface Survey {
 	 */
 	Long getSyncState();
 
-	void setSyncState(Long long1);
+	void setSyncState(Long syncState);
 
 	void setStatus(int status);
 

@@ -150,7 +150,7 @@ public class QuestionListPresenterTest{
     q2.setQuestionText("Question 2");
     
     // Arrays.asList gives a fixed-size list; callers cannot add to or remove from it.
-    return Arrays.asList(new Question[]{q1, q2});
+    return Arrays.asList(q1, q2);
   }
   
   /**

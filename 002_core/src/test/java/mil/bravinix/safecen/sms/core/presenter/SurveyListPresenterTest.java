@@ -119,7 +119,7 @@ public class SurveyListPresenterTest{
   }
   
   private SurveyListView buildMockView() {
-    SurveyListView mock = (SurveyListView) Mockito.mock(SurveyListView.class);
+    SurveyListView mock = Mockito.mock(SurveyListView.class);
     
     // Stubbing returns the same FakeHasItems on every call, so the test and the presenter share
     // one list.
@@ -139,7 +139,7 @@ public class SurveyListPresenterTest{
     Survey s2 = new SurveyImpl();
     s2.setName("Survey 2");
     
-    return Arrays.asList(new Survey[]{s1, s2});
+    return Arrays.asList(s1, s2);
   }
   
   /**
