@@ -40,15 +40,13 @@ public class QuestionDetailsPresenterImpl implements QuestionDetailsPresenter {
 				.getAttachmentViewField();
 		// With no attachments the list field is cleared, so no items from a previously loaded
 		// question stay shown.
+		List<AttachmentListItem> listItems = new ArrayList<AttachmentListItem>();
 		if (question.getAttachments() != null) {
-			List<AttachmentListItem> listItems = new ArrayList<AttachmentListItem>();
 			for (Attachment attachment : question.getAttachments()) {
 				// Each attachment is wrapped in order; an empty list clears the field.
 				listItems.add(new AttachmentListItem(attachment));
 			}
-			attachmentViewField.setData(listItems);
-		} else {
-			attachmentViewField.setData(new ArrayList<AttachmentListItem>());
 		}
+		attachmentViewField.setData(listItems);
 	}
 }
